@@ -1,0 +1,105 @@
+package com.BradeNex.PkGuide.All_Activity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import app.guide.shared.data.AppData;
+import app.guide.shared.data.DataErrorListener;
+import app.guide.shared.data.DataResponseListener;
+
+import b.b.c.h;
+
+import c.b.b.j;
+import c.b.b.o;
+import c.b.b.p;
+import c.b.b.x.f;
+import c.b.b.x.g;
+import c.b.b.x.k;
+import c.c.a.i;
+
+import com.BradeNex.PkGuide.R;
+
+public class Splash_Screen extends h {
+
+    public ImageView SplashImg;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        AppData data = new AppData();
+        // The request address is R.string.url followed by the last part of the package name and
+        // ".txt". For a package "a.b.c" it is url + "c.txt".
+        String JsonUrl = ".txt";
+
+        String PackageName = getPackageName().substring(getPackageName().lastIndexOf('.') + 1);
+        String url = getResources().getString(R.string.url);
+        url = (url + PackageName + JsonUrl);
+
+        // Both the response listener and the error listener are given the same AppData instance
+        // and this activity.
+        o stringReq = new g(
+                0,
+                url,
+                null,
+                new DataResponseListener(data, this, Start.class),
+                new DataErrorListener(data, this)
+        );
+        c.b.b.x.b_2 network = new c.b.b.x.b_2(new f());
+
+        Context context = getApplicationContext();
+        k cacheSource = new k(context);
+
+        // Instantiate the RequestQueue with the cache and network.
+        p queue = new p(new c.b.b.x.d(cacheSource), network);
+
+        // Stop any running dispatchers, then start fresh ones.
+        c.b.b.d cacheDispatcher = queue.i;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.f = true;
+            cacheDispatcher.interrupt();
+        }
+        // Every slot of queue.h is flagged and interrupted before it is replaced, so no old thread
+        // stays alongside the new ones.
+        for (j dispatcher : queue.h) {
+            if (dispatcher != null) {
+                dispatcher.f = true;
+                dispatcher.interrupt();
+            }
+        }
+        (queue.i = new c.b.b.d(queue.c, queue.d, queue.e, queue.g)).start();
+        // One new dispatcher is started for each slot, so the length of queue.h sets how many run.
+        for (int n = 0; n < queue.h.length; n++) {
+            j dispatcher = new j(queue.d, queue.f, queue.e, queue.g);
+            queue.h[n] = dispatcher;
+            dispatcher.start();
+        }
+
+        // The request is placed only after all dispatchers are running, so it can be taken from
+        // either queue right away.
+        stringReq.i_2 = queue;
+        synchronized (queue.b) {
+            queue.b.add(stringReq);
+        }
+        stringReq.h = queue.a.incrementAndGet();
+        stringReq.b("add-to-queue");
+        queue.a(stringReq, 0);
+        // stringReq.j decides which of the two queues receives the request.
+        if (!stringReq.j) {
+            queue.d.add(stringReq);
+        } else {
+            queue.c.add(stringReq);
+        }
+
+        SplashImg = (ImageView)findViewById(R.id.Splash_Img);
+        i loader = c.c.a.b_2.e(this);
+        Drawable drawable = getResources().getDrawable(R.drawable.loading_animation);
+        // This animation is set up after the request is queued, so it shows while the response is
+        // still pending.
+        new c.c.a.h(loader.b_4, loader, Drawable.class, loader.c_4).y(drawable).a(c.c.a.q.f.q(c.c.a.m.u.k.a)).w(SplashImg);
+    }
+}
