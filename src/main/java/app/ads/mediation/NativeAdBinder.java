@@ -3,6 +3,7 @@ package app.ads.mediation;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Stores the holder, image view and frame from a single loadNativeAd call. Each call creates a new
@@ -19,5 +20,18 @@ public class NativeAdBinder implements c.d.b.a.a.a0.b_2.c_2 {
         this.imageView = imageView;
         this.context = context;
         this.layout = layout;
+    }
+
+    /**
+     * Puts the loaded ad into this load's frame, in place of any earlier one.
+     */
+    @Override
+    public void a(c.d.b.a.a.a0.b_2 nativeAd) {
+        TextView headline = new TextView(context);
+        headline.setText(nativeAd.e());
+        headline.setPadding(24, 24, 24, 24);
+        headline.setBackgroundColor(0xFFFFE082);
+        layout.removeAllViews();
+        layout.addView(headline);
     }
 }

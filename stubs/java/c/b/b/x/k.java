@@ -1,0 +1,21 @@
+// Stand-in for the request queue library's cache folder of a Context (shortened name c.b.b.x.k).
+package c.b.b.x;
+
+import android.content.Context;
+
+import com.android.volley.toolbox.DiskBasedCache;
+
+import java.io.File;
+
+public class k implements DiskBasedCache.FileSupplier {
+    public final Context a;
+
+    public k(Context context) {
+        a = context;
+    }
+
+    @Override
+    public File get() {
+        return new File(a.getCacheDir(), "volley");
+    }
+}
