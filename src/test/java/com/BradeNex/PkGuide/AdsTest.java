@@ -1,0 +1,103 @@
+package com.BradeNex.PkGuide;
+
+import android.app.ProgressDialog;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.mediation.AdConfig;
+import app.ads.mediation.AdMobAdapter;
+import app.ads.mediation.MediationAdapter;
+import app.ads.mediation.UnityAdapter;
+
+import com.BradeNex.PkGuide.All_Activity.MainActivity;
+import com.BradeNex.PkGuide.All_Activity.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The interstitial between screens, on both networks, and the native slot. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    static AdMobAdapter admob(String interstitial) {
+        AdMobAdapter admob = new AdMobAdapter();
+        admob.interstitialAdUnitId = interstitial;
+        admob.nativeAdUnitId = "admob-native";
+        return admob;
+    }
+
+    static UnityAdapter unity(String interstitial) {
+        UnityAdapter unity = new UnityAdapter();
+        unity.gameId = "game";
+        unity.interstitialPlacementId = interstitial;
+        return unity;
+    }
+
+    /** Opens MainActivity from Start through the adapter; returns how many interstitials it counted. */
+    static int openThrough(MediationAdapter adapter) throws InterruptedException {
+        AdConfig.totalAds = 10;
+        AdConfig.adapter = adapter;
+        adapter.initialize(Robolectric.setupActivity(Start.class));
+        Start start = Robolectric.setupActivity(Start.class);
+        shadowOf(start).clearNextStartedActivities();
+        AdConfig.openActivity(start, MainActivity.class, null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(MainActivity.class.getName(), ScreensTest.next(start).getComponent().getClassName());
+        return adapter.getShownCount();
+    }
+
+    @Test
+    public void admobShowsTheInterstitialThenOpensTheScreen() throws Exception {
+        assertEquals(1, openThrough(admob("admob-interstitial")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void admobOpensTheScreenWhenTheInterstitialFails() throws Exception {
+        assertEquals(0, openThrough(admob("")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void unityShowsTheInterstitialThenOpensTheScreen() throws Exception {
+        assertEquals(1, openThrough(unity("video")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void unityOpensTheScreenWhenTheInterstitialFails() throws Exception {
+        assertEquals(1, openThrough(unity("")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void onceTotalAdsAreShownTheScreenOpensWithoutAnInterstitial() {
+        AdMobAdapter admob = admob("admob-interstitial");
+        admob.shownCount = 2;
+        AdConfig.totalAds = 2;
+        AdConfig.adapter = admob;
+        Start start = Robolectric.setupActivity(Start.class);
+        AdConfig.openActivity(start, MainActivity.class, null);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoadedNativeAdReachesItsFrame() throws Exception {
+        AdConfig.adapter = admob("admob-interstitial");
+        Start start = Robolectric.setupActivity(Start.class);
+        LinearLayout slot = new LinearLayout(start);
+        AdConfig.loadNative(start, slot, null);
+        FrameLayout frame = (FrameLayout) slot.getChildAt(0);
+        Served.until(() -> frame.getChildCount() > 0);
+        assertEquals("Ad: admob-native", ((TextView) frame.getChildAt(0)).getText().toString());
+    }
+}
