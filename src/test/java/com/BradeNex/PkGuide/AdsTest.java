@@ -9,15 +9,21 @@ import app.ads.mediation.AdConfig;
 import app.ads.mediation.AdMobAdapter;
 import app.ads.mediation.MediationAdapter;
 import app.ads.mediation.UnityAdapter;
+import app.guide.shared.data.AppData;
+import app.guide.shared.data.DataResponseListener;
 
 import com.BradeNex.PkGuide.All_Activity.MainActivity;
 import com.BradeNex.PkGuide.All_Activity.Start;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,31 +57,30 @@ public class AdsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(MainActivity.class.getName(), ScreensTest.next(start).getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return adapter.getShownCount();
     }
 
     @Test
-    public void admobShowsTheInterstitialThenOpensTheScreen() throws Exception {
+    public void admobOpensTheScreenAfterTheInterstitialOrWhenItFails() throws Exception {
         assertEquals(1, openThrough(admob("admob-interstitial")));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void admobOpensTheScreenWhenTheInterstitialFails() throws Exception {
         assertEquals(0, openThrough(admob("")));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void unityShowsTheInterstitialThenOpensTheScreen() throws Exception {
+    public void unityOpensTheScreenAfterTheInterstitialOrWhenItFails() throws Exception {
         assertEquals(1, openThrough(unity("video")));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, openThrough(unity("")));
     }
 
     @Test
-    public void unityOpensTheScreenWhenTheInterstitialFails() throws Exception {
-        assertEquals(1, openThrough(unity("")));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    public void theContentFileChoosesTheNetwork() throws Exception {
+        JSONObject content = new JSONObject(new String(Files.readAllBytes(Paths.get("content/PkGuide.txt"))))
+                .put("network", "unity").put("ids", new JSONObject().put("game", "1").put("interstitial", "chosen"));
+        new DataResponseListener(new AppData(), Robolectric.setupActivity(Start.class), Start.class).onResponse(content);
+        assertSame(UnityAdapter.instance, AdConfig.adapter);
+        // Unity Ads keeps its listeners for the whole process: this placement is one no other test shows.
+        assertEquals("chosen", UnityAdapter.instance.interstitialPlacementId);
     }
 
     @Test
