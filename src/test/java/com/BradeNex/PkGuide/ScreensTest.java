@@ -21,7 +21,6 @@ import com.BradeNex.PkGuide.All_Activity.MoreInfo;
 import com.BradeNex.PkGuide.All_Activity.Show_Content_Ghilad;
 import com.BradeNex.PkGuide.All_Activity.Start;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
