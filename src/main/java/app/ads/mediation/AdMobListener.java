@@ -6,8 +6,8 @@ import android.content.Intent;
 import c.d.b.a.a.k;
 
 /**
- * Handles a shown interstitial. Dismissal navigates to the given intent, or else starts
- * targetClass.
+ * Handles a shown interstitial. Dismissal, or a failure to show, navigates to the given intent,
+ * or else starts targetClass.
  */
 public class AdMobListener extends k {
     public final AdMobAdapter adapter;
@@ -24,7 +24,8 @@ public class AdMobListener extends k {
 
     @Override
     public void b(c.d.b.a.a.a_2 adError) {
-
+        // An ad that fails to show navigates on, as a dismissed one does.
+        a();
     }
 
 

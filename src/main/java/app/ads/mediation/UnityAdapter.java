@@ -164,9 +164,10 @@ public class UnityAdapter implements MediationAdapter {
 
         @Override
         public void onUnityAdsReady(final String s) {
-            // Shows as soon as the interstitial placement is ready, whichever placement s names.
-            // The stored context must be an Activity.
-            if (UnityAds.isReady(interstitialPlacementId)) {
+            // Shows only when the interstitial placement is ready while its requested loading
+            // dialog is up, so no ad is shown unrequested. The stored context must be an Activity.
+            if (s.equals(interstitialPlacementId) && progressDialog != null && progressDialog.isShowing()
+                    && UnityAds.isReady(interstitialPlacementId)) {
                 Log.d("UnityInter", "Ready to show");
 
                 UnityAds.show((Activity)context, interstitialPlacementId);
@@ -184,6 +185,9 @@ public class UnityAdapter implements MediationAdapter {
             // Errors for other placements are ignored; this placement's errors still navigate on.
             if (!s.equals(interstitialPlacementId)) return;
             Log.d("UnityInter", "onUnityAdsFailedToLoad:  Ads ERROR " + unityAdsError.name());
+            if(progressDialog != null) {
+                progressDialog.dismiss();
+            }
             if(fallbackIntent != null) {
                 context.startActivity(fallbackIntent);
             } else {

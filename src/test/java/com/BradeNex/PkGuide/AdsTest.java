@@ -1,6 +1,7 @@
 package com.BradeNex.PkGuide;
 
 import android.app.ProgressDialog;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import app.guide.shared.data.DataResponseListener;
 
 import com.BradeNex.PkGuide.All_Activity.MainActivity;
 import com.BradeNex.PkGuide.All_Activity.Start;
+import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -69,8 +71,26 @@ public class AdsTest {
 
     @Test
     public void unityOpensTheScreenAfterTheInterstitialOrWhenItFails() throws Exception {
-        assertEquals(1, openThrough(unity("video")));
+        UnityAdapter unity = unity("video");
+        assertEquals(1, openThrough(unity));
         assertEquals(1, openThrough(unity("")));
+
+        // Readiness with no interstitial requested shows nothing, before a first request or after one.
+        UnityAds.load("video", unity.loadListener);
+        UnityAdapter early = unity("early");
+        early.initialize(Robolectric.setupActivity(Start.class));
+        UnityAds.load("early", early.loadListener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UnityAds.isReady("video"));
+        assertTrue(UnityAds.isReady("early"));
+
+        // A show error closes the loading dialog as it navigates on.
+        AdConfig.adapter = early;
+        Start start = Robolectric.setupActivity(Start.class);
+        AdConfig.openActivity(start, MainActivity.class, null);
+        early.interstitialListener.onUnityAdsError(UnityAds.UnityAdsError.SHOW_ERROR, "early");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -178,6 +178,9 @@ public class ScreensTest {
         assertNull(shadowOf(web).getNextStartedActivity());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://elsewhere.example/");
         assertEquals("https://elsewhere.example/", shadowOf(web).getNextStartedActivity().getDataString());
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "unhandled:link"));
+        shadowOf(web.getApplication()).checkActivities(false);
 
         AppData.webUrl = "";
         AppData.exitOnBack = null;

@@ -319,7 +319,11 @@ public class MoreInfo extends h {
                         } else {
                             // Show Links In Default Web Browser
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // No installed app handles this link, so it is not opened.
+                            }
                         }
 
                         return true;

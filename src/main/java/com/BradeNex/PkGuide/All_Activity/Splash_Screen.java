@@ -24,6 +24,7 @@ import com.BradeNex.PkGuide.R;
 public class Splash_Screen extends h {
 
     public ImageView SplashImg;
+    public p queue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class Splash_Screen extends h {
         k cacheSource = new k(context);
 
         // Instantiate the RequestQueue with the cache and network.
-        p queue = new p(new c.b.b.x.d(cacheSource), network);
+        queue = new p(new c.b.b.x.d(cacheSource), network);
 
         // Stop any running dispatchers, then start fresh ones.
         c.b.b.d cacheDispatcher = queue.i;
@@ -101,5 +102,17 @@ public class Splash_Screen extends h {
         // This animation is set up after the request is queued, so it shows while the response is
         // still pending.
         new c.c.a.h(loader.b_4, loader, Drawable.class, loader.c_4).y(drawable).a(c.c.a.q.f.q(c.c.a.m.u.k.a)).w(SplashImg);
+    }
+
+    @Override
+    public void onDestroy() {
+        // This screen's dispatchers end with it, so recreating it does not add threads.
+        queue.i.f = true;
+        queue.i.interrupt();
+        for (j dispatcher : queue.h) {
+            dispatcher.f = true;
+            dispatcher.interrupt();
+        }
+        super.onDestroy();
     }
 }
