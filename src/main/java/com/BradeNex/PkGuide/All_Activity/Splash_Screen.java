@@ -11,15 +11,19 @@ import app.guide.shared.data.DataResponseListener;
 
 import b.b.c.h;
 
+import c.b.b.d;
 import c.b.b.j;
 import c.b.b.o;
 import c.b.b.p;
-import c.b.b.x.f;
 import c.b.b.x.g;
 import c.b.b.x.k;
 import c.c.a.i;
 
 import com.BradeNex.PkGuide.R;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 public class Splash_Screen extends h {
 
@@ -44,22 +48,22 @@ public class Splash_Screen extends h {
         // Both the response listener and the error listener are given the same AppData instance
         // and this activity.
         o stringReq = new g(
-                0,
+                Request.Method.GET,
                 url,
                 null,
                 new DataResponseListener(data, this, Start.class),
                 new DataErrorListener(data, this)
         );
-        c.b.b.x.b_2 network = new c.b.b.x.b_2(new f());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
 
         Context context = getApplicationContext();
         k cacheSource = new k(context);
 
         // Instantiate the RequestQueue with the cache and network.
-        queue = new p(new c.b.b.x.d(cacheSource), network);
+        queue = new p(new DiskBasedCache(cacheSource), network);
 
         // Stop any running dispatchers, then start fresh ones.
-        c.b.b.d cacheDispatcher = queue.i;
+        d cacheDispatcher = queue.i;
         if (cacheDispatcher != null) {
             cacheDispatcher.f = true;
             cacheDispatcher.interrupt();
@@ -72,7 +76,7 @@ public class Splash_Screen extends h {
                 dispatcher.interrupt();
             }
         }
-        (queue.i = new c.b.b.d(queue.c, queue.d, queue.e, queue.g)).start();
+        (queue.i = new d(queue.c, queue.d, queue.e, queue.g)).start();
         // One new dispatcher is started for each slot, so the length of queue.h sets how many run.
         for (int n = 0; n < queue.h.length; n++) {
             j dispatcher = new j(queue.d, queue.f, queue.e, queue.g);
