@@ -49,7 +49,7 @@ public class AdMobAdapter implements MediationAdapter {
     public String nativeAdUnitId;
     public float progress;
 
-    public class NativeHolder extends b.b.c.h {
+    public class NativeHolder extends androidx.appcompat.app.AppCompatActivity {
     }
     public c.d.b.a.a.a0.b_2 nativeAd;
     public int shownCount = 0;

@@ -13,12 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ads.mediation.AdConfig;
 import app.guide.shared.data.AppData;
-
-import b.b.c.h;
 
 import com.BradeNex.PkGuide.R;
 
@@ -29,7 +28,7 @@ import java.util.List;
  * address. Show_Content_Ghilad reads [1] as the body, so every entry needs at least three
  * elements.
  */
-public class Lists_Of_Content extends h {
+public class Lists_Of_Content extends AppCompatActivity {
 
     public List<String[]> data = null;
     public LinearLayout ParentList;

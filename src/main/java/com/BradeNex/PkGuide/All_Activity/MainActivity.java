@@ -9,14 +9,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.guide.shared.AppRater;
 import app.ads.mediation.AdConfig;
 
-import b.b.c.h;
-
 import com.BradeNex.PkGuide.R;
 
-public class MainActivity extends h{
+public class MainActivity extends AppCompatActivity{
 
     public Button LetGo;
     public LinearLayout NAdsContainer;

@@ -18,12 +18,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ads.mediation.AdConfig;
 import app.guide.shared.data.AppData;
-
-import b.b.c.h;
 
 import com.BradeNex.PkGuide.R;
 
@@ -35,7 +34,7 @@ import org.json.JSONArray;
  * The screen chooses a mode from AppData. If adsJson is set it shows a list of apps. Otherwise it
  * shows webUrl in a WebView, and with neither it falls back to the exit-on-back logic.
  */
-public class MoreInfo extends h {
+public class MoreInfo extends AppCompatActivity {
 
     public LinearLayout LinearParent;
     public List<String[]> JsonAds;

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.mediation.AdConfig;
 import app.guide.shared.data.AppData;
-
-import b.b.c.h;
 
 import com.BradeNex.PkGuide.R;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Shows the contentList entry named by the "index" extra: [0] title, [1] body and [2] image
  * address.
  */
-public class Show_Content_Ghilad extends h {
+public class Show_Content_Ghilad extends AppCompatActivity {
 
     public List<String[]> data;
     public ImageButton Back;

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.guide.shared.data.AppData;
 import app.guide.shared.data.DataErrorListener;
 import app.guide.shared.data.DataResponseListener;
-
-import b.b.c.h;
 
 import c.b.b.d;
 import c.b.b.j;
@@ -25,7 +25,7 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 
-public class Splash_Screen extends h {
+public class Splash_Screen extends AppCompatActivity {
 
     public ImageView SplashImg;
     public p queue;

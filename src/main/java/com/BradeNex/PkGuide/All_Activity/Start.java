@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ads.mediation.AdConfig;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.h;
+import app.ads.mediation.AdConfig;
 
 import com.BradeNex.PkGuide.R;
 
 /**
  * The first screen after the content is loaded.
  */
-public class Start extends h {
+public class Start extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
