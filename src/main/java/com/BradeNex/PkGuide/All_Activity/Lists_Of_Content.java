@@ -20,6 +20,7 @@ import app.ads.mediation.AdConfig;
 import app.guide.shared.data.AppData;
 
 import com.BradeNex.PkGuide.R;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -143,10 +144,10 @@ public class Lists_Of_Content extends AppCompatActivity {
             Linear2.addView(Num);
             Linear2.addView(Title);
 
-            c.c.a.b_2.e(this)
-                    .j(data.get(i)[2])
-                    .h(R.drawable.progress_bar)
-                    .w(Img);
+            Glide.with(this)
+                    .load(data.get(i)[2])
+                    .placeholder(R.drawable.progress_bar)
+                    .into(Img);
 
             Linear.setOrientation(LinearLayout.VERTICAL);
             Img.setLayoutParams(new LinearLayout.LayoutParams(

@@ -25,6 +25,7 @@ import app.ads.mediation.AdConfig;
 import app.guide.shared.data.AppData;
 
 import com.BradeNex.PkGuide.R;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -135,9 +136,9 @@ public class MoreInfo extends AppCompatActivity {
                 TextView D2 = findViewById(R.id.Description);
                 Button Dl = findViewById(R.id.download);
 
-                c.c.a.b_2.e(this)
-                        .j(Ads_Icon)
-                        .w(Ic);
+                Glide.with(this)
+                        .load(Ads_Icon)
+                        .into(Ic);
 
                 T.setText(Ads_Title);
                 D2.setText(Ads_Desc);
@@ -205,9 +206,9 @@ public class MoreInfo extends AppCompatActivity {
                     // End Layout Params
 
                     // Start App Icon Params
-                    c.c.a.b_2.e(this)
-                            .j(JsonAds.get(i)[0])
-                            .w(icon);
+                    Glide.with(this)
+                            .load(JsonAds.get(i)[0])
+                            .into(icon);
                     // End App Icon Params
 
 

@@ -16,6 +16,7 @@ import app.ads.mediation.AdConfig;
 import app.guide.shared.data.AppData;
 
 import com.BradeNex.PkGuide.R;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -85,10 +86,10 @@ public class Show_Content_Ghilad extends AppCompatActivity {
         // An empty or null address skips the image load, so Img keeps whatever the layout gives
         // it.
         if (imageUrl!= null && !imageUrl.equals(""))
-            c.c.a.b_2.e(this)
-            .j(imageUrl)
-            .h(R.drawable.progress_bar)
-            .w(Img);
+            Glide.with(this)
+            .load(imageUrl)
+            .placeholder(R.drawable.progress_bar)
+            .into(Img);
 
 
         AdConfig.loadNative(this, NativeContainer, Img);

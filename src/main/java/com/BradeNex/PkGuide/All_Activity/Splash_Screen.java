@@ -17,13 +17,16 @@ import c.b.b.o;
 import c.b.b.p;
 import c.b.b.x.g;
 import c.b.b.x.k;
-import c.c.a.i;
 
 import com.BradeNex.PkGuide.R;
 import com.android.volley.Request;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class Splash_Screen extends AppCompatActivity {
 
@@ -101,11 +104,11 @@ public class Splash_Screen extends AppCompatActivity {
         }
 
         SplashImg = (ImageView)findViewById(R.id.Splash_Img);
-        i loader = c.c.a.b_2.e(this);
+        RequestManager loader = Glide.with(this);
         Drawable drawable = getResources().getDrawable(R.drawable.loading_animation);
         // This animation is set up after the request is queued, so it shows while the response is
         // still pending.
-        new c.c.a.h(loader.b_4, loader, Drawable.class, loader.c_4).y(drawable).a(c.c.a.q.f.q(c.c.a.m.u.k.a)).w(SplashImg);
+        loader.as(Drawable.class).load(drawable).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).into(SplashImg);
     }
 
     @Override
