@@ -10,7 +10,7 @@ import java.util.concurrent.BlockingQueue;
 
 public class d extends CacheDispatcher {
     /** Set before interrupt() to make the dispatcher quit. */
-    public volatile boolean f;
+    public volatile boolean quitOnInterrupt;
 
     public d(BlockingQueue<Request<?>> cacheQueue, BlockingQueue<Request<?>> networkQueue, Cache cache, ResponseDelivery delivery) {
         super(cacheQueue, networkQueue, cache, delivery);
@@ -18,9 +18,9 @@ public class d extends CacheDispatcher {
 
     @Override
     public void interrupt() {
-        if (f) {
+        if (quitOnInterrupt) {
             // quit() interrupts again, with the flag cleared.
-            f = false;
+            quitOnInterrupt = false;
             quit();
         } else {
             super.interrupt();

@@ -11,7 +11,7 @@ import java.util.concurrent.BlockingQueue;
 
 public class j extends NetworkDispatcher {
     /** Set before interrupt() to make the dispatcher quit. */
-    public volatile boolean f;
+    public volatile boolean quitOnInterrupt;
 
     public j(BlockingQueue<Request<?>> queue, Network network, Cache cache, ResponseDelivery delivery) {
         super(queue, network, cache, delivery);
@@ -19,9 +19,9 @@ public class j extends NetworkDispatcher {
 
     @Override
     public void interrupt() {
-        if (f) {
+        if (quitOnInterrupt) {
             // quit() interrupts again, with the flag cleared.
-            f = false;
+            quitOnInterrupt = false;
             quit();
         } else {
             super.interrupt();

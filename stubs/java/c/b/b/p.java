@@ -18,27 +18,27 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class p {
     /** Gives each added request its sequence number. */
-    public final AtomicInteger a = new AtomicInteger();
+    public final AtomicInteger sequenceGenerator = new AtomicInteger();
     /** The requests added to this queue. */
-    public final Set<Request<?>> b = new HashSet<>();
+    public final Set<Request<?>> currentRequests = new HashSet<>();
     /** Requests that may be answered from the cache. */
-    public final PriorityBlockingQueue<Request<?>> c = new PriorityBlockingQueue<>();
+    public final PriorityBlockingQueue<Request<?>> cacheQueue = new PriorityBlockingQueue<>();
     /** Requests for the network. */
-    public final PriorityBlockingQueue<Request<?>> d = new PriorityBlockingQueue<>();
-    public final Cache e;
-    public final Network f;
+    public final PriorityBlockingQueue<Request<?>> networkQueue = new PriorityBlockingQueue<>();
+    public final Cache cache;
+    public final Network network;
     /** Delivers responses on the main thread. */
-    public final ResponseDelivery g = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
+    public final ResponseDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
     /** Slots for the network dispatchers: their number is how many run. */
-    public final j[] h = new j[4];
-    public d i;
+    public final j[] dispatchers = new j[4];
+    public d cacheDispatcher;
 
     public p(Cache cache, Network network) {
-        e = cache;
-        f = network;
+        this.cache = cache;
+        this.network = network;
     }
 
     /** Tells the queue's request event listeners of a request's progress; this queue has none registered. */
-    public void a(Request<?> request, int event) {
+    public void sendRequestEvent(Request<?> request, int event) {
     }
 }

@@ -15,12 +15,12 @@ import org.json.JSONObject;
 import java.io.UnsupportedEncodingException;
 
 public class g extends o<JSONObject> {
-    public final Response.Listener<JSONObject> b;
+    public final Response.Listener<JSONObject> listener;
 
     public g(int method, String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         // The app's only request is a GET: its body is always null and is not sent.
-        b = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -35,6 +35,6 @@ public class g extends o<JSONObject> {
 
     @Override
     protected void deliverResponse(JSONObject response) {
-        b.onResponse(response);
+        listener.onResponse(response);
     }
 }

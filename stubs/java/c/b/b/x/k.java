@@ -8,14 +8,14 @@ import com.android.volley.toolbox.DiskBasedCache;
 import java.io.File;
 
 public class k implements DiskBasedCache.FileSupplier {
-    public final Context a;
+    public final Context context;
 
     public k(Context context) {
-        a = context;
+        this.context = context;
     }
 
     @Override
     public File get() {
-        return new File(a.getCacheDir(), "volley");
+        return new File(context.getCacheDir(), "volley");
     }
 }

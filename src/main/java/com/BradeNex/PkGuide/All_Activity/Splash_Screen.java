@@ -20,6 +20,7 @@ import c.b.b.x.k;
 
 import com.BradeNex.PkGuide.R;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
@@ -50,7 +51,7 @@ public class Splash_Screen extends AppCompatActivity {
 
         // Both the response listener and the error listener are given the same AppData instance
         // and this activity.
-        o stringReq = new g(
+        o jsonRequest = new g(
                 Request.Method.GET,
                 url,
                 null,
@@ -66,41 +67,42 @@ public class Splash_Screen extends AppCompatActivity {
         queue = new p(new DiskBasedCache(cacheSource), network);
 
         // Stop any running dispatchers, then start fresh ones.
-        d cacheDispatcher = queue.i;
+        d cacheDispatcher = queue.cacheDispatcher;
         if (cacheDispatcher != null) {
-            cacheDispatcher.f = true;
+            cacheDispatcher.quitOnInterrupt = true;
             cacheDispatcher.interrupt();
         }
-        // Every slot of queue.h is flagged and interrupted before it is replaced, so no old thread
-        // stays alongside the new ones.
-        for (j dispatcher : queue.h) {
+        // Every slot of queue.dispatchers is flagged and interrupted before it is replaced, so no old
+        // thread stays alongside the new ones.
+        for (j dispatcher : queue.dispatchers) {
             if (dispatcher != null) {
-                dispatcher.f = true;
+                dispatcher.quitOnInterrupt = true;
                 dispatcher.interrupt();
             }
         }
-        (queue.i = new d(queue.c, queue.d, queue.e, queue.g)).start();
-        // One new dispatcher is started for each slot, so the length of queue.h sets how many run.
-        for (int n = 0; n < queue.h.length; n++) {
-            j dispatcher = new j(queue.d, queue.f, queue.e, queue.g);
-            queue.h[n] = dispatcher;
+        (queue.cacheDispatcher = new d(queue.cacheQueue, queue.networkQueue, queue.cache, queue.delivery)).start();
+        // One new dispatcher is started for each slot, so the length of queue.dispatchers sets how many
+        // run.
+        for (int n = 0; n < queue.dispatchers.length; n++) {
+            j dispatcher = new j(queue.networkQueue, queue.network, queue.cache, queue.delivery);
+            queue.dispatchers[n] = dispatcher;
             dispatcher.start();
         }
 
         // The request is placed only after all dispatchers are running, so it can be taken from
         // either queue right away.
-        stringReq.i_2 = queue;
-        synchronized (queue.b) {
-            queue.b.add(stringReq);
+        jsonRequest.requestQueue = queue;
+        synchronized (queue.currentRequests) {
+            queue.currentRequests.add(jsonRequest);
         }
-        stringReq.h = queue.a.incrementAndGet();
-        stringReq.b("add-to-queue");
-        queue.a(stringReq, 0);
-        // stringReq.j decides which of the two queues receives the request.
-        if (!stringReq.j) {
-            queue.d.add(stringReq);
+        jsonRequest.sequence = queue.sequenceGenerator.incrementAndGet();
+        jsonRequest.addMarker("add-to-queue");
+        queue.sendRequestEvent(jsonRequest, RequestQueue.RequestEvent.REQUEST_QUEUED);
+        // jsonRequest.shouldCache decides which of the two queues receives the request.
+        if (!jsonRequest.shouldCache) {
+            queue.networkQueue.add(jsonRequest);
         } else {
-            queue.c.add(stringReq);
+            queue.cacheQueue.add(jsonRequest);
         }
 
         SplashImg = (ImageView)findViewById(R.id.Splash_Img);
@@ -114,10 +116,10 @@ public class Splash_Screen extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // This screen's dispatchers end with it, so recreating it does not add threads.
-        queue.i.f = true;
-        queue.i.interrupt();
-        for (j dispatcher : queue.h) {
-            dispatcher.f = true;
+        queue.cacheDispatcher.quitOnInterrupt = true;
+        queue.cacheDispatcher.interrupt();
+        for (j dispatcher : queue.dispatchers) {
+            dispatcher.quitOnInterrupt = true;
             dispatcher.interrupt();
         }
         super.onDestroy();
