@@ -48,7 +48,7 @@ public class Lists_Of_Content extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content__lists);
-        ParentList = (LinearLayout)findViewById(R.id.ParentList);
+        ParentList = findViewById(R.id.ParentList);
 
         ParentList.setGravity(Gravity.CENTER);
 

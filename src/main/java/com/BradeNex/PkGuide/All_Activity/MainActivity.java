@@ -68,13 +68,13 @@ public class MainActivity extends AppCompatActivity{
 
 
 
-        LetGo = (Button)findViewById(R.id.Let_Go);
-        DesTxt = (TextView)findViewById(R.id.DescTxt);
+        LetGo = findViewById(R.id.Let_Go);
+        DesTxt = findViewById(R.id.DescTxt);
 
-        NAdsContainer = (LinearLayout) findViewById(R.id.NativeBanner_container);
+        NAdsContainer = findViewById(R.id.NativeBanner_container);
         AdConfig.loadNativeBanner(this, NAdsContainer);
 
-        AdConfig.loadNative(this, (LinearLayout) findViewById(R.id.Native_container), null);
+        AdConfig.loadNative(this, findViewById(R.id.Native_container), null);
 
 
 

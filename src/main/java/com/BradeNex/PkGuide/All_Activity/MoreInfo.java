@@ -83,9 +83,9 @@ public class MoreInfo extends AppCompatActivity {
         setContentView(R.layout.activity_more_info);
         JsonAds = AppData.adsList;
         LoadedAds = AppData.adsJson;
-        LinearParent = (LinearLayout) findViewById(R.id.linearParent);
+        LinearParent = findViewById(R.id.linearParent);
         String Web_Url = AppData.webUrl;
-        LinearLayout LinearBabatsn = (LinearLayout) findViewById(R.id.LinearBabatsn);
+        LinearLayout LinearBabatsn = findViewById(R.id.LinearBabatsn);
 
         Button ExitBtn = findViewById(R.id.Exit);
         // Callers must pass a "test" extra. If it is missing, extra is null and the equals call
@@ -294,7 +294,7 @@ public class MoreInfo extends AppCompatActivity {
 
             // Web mode is used only when there is no ad data and the address is non-empty.
             if (Web_Url != null && !Web_Url.equals("")) {
-                webView = (WebView) findViewById(R.id.Web);
+                webView = findViewById(R.id.Web);
                 webView.setVisibility(View.VISIBLE);
                 webView.getSettings().setLoadsImagesAutomatically(true);
                 webView.getSettings().setJavaScriptEnabled(true);

@@ -105,7 +105,7 @@ public class Splash_Screen extends AppCompatActivity {
             queue.cacheQueue.add(jsonRequest);
         }
 
-        SplashImg = (ImageView)findViewById(R.id.Splash_Img);
+        SplashImg = findViewById(R.id.Splash_Img);
         RequestManager loader = Glide.with(this);
         Drawable drawable = getResources().getDrawable(R.drawable.loading_animation);
         // This animation is set up after the request is queued, so it shows while the response is
