@@ -18,7 +18,7 @@ public class AppRater {
     public final SharedPreferences preferences;
 
     public AppRater(Context context) {
-        preferences = context.getSharedPreferences("apprater", 0);
+        preferences = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
     }
 
     /** Rate opens the store page, Later asks again at the next launch, No Thanks never again. */

@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity{
         AppRater Report = new AppRater(this);
         // Rating-prompt state is kept in the "apprater" preferences. Once "dontshowagain" is true,
         // launches are no longer counted.
-        final SharedPreferences SHP = getSharedPreferences("apprater", 0);
+        final SharedPreferences SHP = getSharedPreferences("apprater", MODE_PRIVATE);
         if (!SHP.getBoolean("dontshowagain", false)) {
             SharedPreferences.Editor editor = SHP.edit();
 
