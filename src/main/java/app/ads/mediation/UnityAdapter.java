@@ -110,7 +110,7 @@ public class UnityAdapter implements MediationAdapter {
         }
 
         @Override
-        public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, final String s) {
+        public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, final String message) {
             if (!placementId.equals(interstitialPlacementId)) return;
             Log.d("UnityInter", "UnityAdsFailedToLoad");
             // progressDialog stays null until showInterstitial first runs.
@@ -163,10 +163,10 @@ public class UnityAdapter implements MediationAdapter {
         }
 
         @Override
-        public void onUnityAdsReady(final String s) {
+        public void onUnityAdsReady(final String placementId) {
             // Shows only when the interstitial placement is ready while its requested loading
             // dialog is up, so no ad is shown unrequested. The stored context must be an Activity.
-            if (s.equals(interstitialPlacementId) && progressDialog != null && progressDialog.isShowing()
+            if (placementId.equals(interstitialPlacementId) && progressDialog != null && progressDialog.isShowing()
                     && UnityAds.isReady(interstitialPlacementId)) {
                 Log.d("UnityInter", "Ready to show");
 

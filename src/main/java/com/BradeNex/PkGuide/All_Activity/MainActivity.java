@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity{
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         setContentView(R.layout.activity_main);
-        AppRater Report = new AppRater(this);
+        AppRater Rater = new AppRater(this);
         // Rating-prompt state is kept in the "apprater" preferences. Once "dontshowagain" is true,
         // launches are no longer counted.
         final SharedPreferences SHP = getSharedPreferences("apprater", MODE_PRIVATE);
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity{
                 // The added delay is 0, so this check holds whenever the clock has not gone back.
                 // The launch count alone decides the prompt.
                 if (System.currentTimeMillis() >= date_firstLaunch + 0) {
-                    Report.showRateDialog(this);
+                    Rater.showRateDialog(this);
                 }
             }
 

@@ -50,9 +50,9 @@ public class MoreInfo extends AppCompatActivity {
 
         // When exitOnBack is null or false, back opens MainActivity. When it is true, two presses
         // are needed to leave.
-        final Boolean ads = AppData.exitOnBack;
+        final Boolean exitOnBack = AppData.exitOnBack;
 
-            if(ads != null && ads){
+            if(exitOnBack != null && exitOnBack){
                 // A second press within 2000 ms exits. backPressedTime starts at 0, so the first
                 // press always shows the toast, and exitToast is set before it can be cancelled.
                 if (backPressedTime + 2000 > System.currentTimeMillis()) {
@@ -120,30 +120,30 @@ public class MoreInfo extends AppCompatActivity {
         // be set whenever adsJson is.
         if (LoadedAds != null) {
 
-            final FrameLayout D = findViewById(R.id.Defaul_tayout);
+            final FrameLayout DefaultLayout = findViewById(R.id.Defaul_tayout);
             // Each entry holds [0] icon address, [1] title, [2] description and [3] download link.
             // Exactly one entry uses the prebuilt layout. Any other count, including zero, goes to
             // the loop, which adds nothing when the list is empty.
             if (JsonAds.size() == 1) {
-                D.setVisibility(View.VISIBLE);
+                DefaultLayout.setVisibility(View.VISIBLE);
                 Ads_Icon = JsonAds.get(0)[0];
                 Ads_Title = JsonAds.get(0)[1];
                 Ads_Desc = JsonAds.get(0)[2];
                 Ads_Download = JsonAds.get(0)[3];
 
-                ImageView Ic = findViewById(R.id.icon_Ads);
-                TextView T = findViewById(R.id.Ads_Title);
-                TextView D2 = findViewById(R.id.Description);
-                Button Dl = findViewById(R.id.download);
+                ImageView IconImg = findViewById(R.id.icon_Ads);
+                TextView TitleTxt = findViewById(R.id.Ads_Title);
+                TextView DescTxt = findViewById(R.id.Description);
+                Button DownloadBtn = findViewById(R.id.download);
 
                 Glide.with(this)
                         .load(Ads_Icon)
-                        .into(Ic);
+                        .into(IconImg);
 
-                T.setText(Ads_Title);
-                D2.setText(Ads_Desc);
+                TitleTxt.setText(Ads_Title);
+                DescTxt.setText(Ads_Desc);
 
-                Dl.setOnClickListener(new View.OnClickListener() {
+                DownloadBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
@@ -333,12 +333,12 @@ public class MoreInfo extends AppCompatActivity {
             else {
                 // With no ads and no address, the exitOnBack flag decides. Null or false opens
                 // MainActivity.
-                final Boolean ads = AppData.exitOnBack;
+                final Boolean exitOnBack = AppData.exitOnBack;
 
-                if (ads == null) {
+                if (exitOnBack == null) {
                     startActivity(new Intent(this, MainActivity.class));
 
-                } else if (ads) {
+                } else if (exitOnBack) {
                     // This runs in onCreate, where backPressedTime is still 0, so only the toast
                     // branch is reached here.
                     if (backPressedTime + 2000 > System.currentTimeMillis()) {

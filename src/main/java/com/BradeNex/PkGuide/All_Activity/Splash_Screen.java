@@ -43,11 +43,11 @@ public class Splash_Screen extends AppCompatActivity {
         AppData data = new AppData();
         // The request address is R.string.url followed by the last part of the package name and
         // ".txt". For a package "a.b.c" it is url + "c.txt".
-        String JsonUrl = ".txt";
+        String Extension = ".txt";
 
         String PackageName = getPackageName().substring(getPackageName().lastIndexOf('.') + 1);
         String url = getResources().getString(R.string.url);
-        url = (url + PackageName + JsonUrl);
+        url = (url + PackageName + Extension);
 
         // Both the response listener and the error listener are given the same AppData instance
         // and this activity.
