@@ -109,7 +109,6 @@ public class AdMobAdapter implements MediationAdapter {
                     settingManager.c_4.b();
                     settingManager.c_4.a2(null, new c.d.b.a.c.b_2<>(null));
                     Objects.requireNonNull(settingManager.f);
-                    Objects.requireNonNull(settingManager.f);
                     e3.a(context);
                     w2<Boolean> initFlag = e3.c3;
                     // The fallback path runs only when this flag is off and b() does not end in
